@@ -1,0 +1,14 @@
+package com.selriren.kjvapocryphabible.audiobible.view
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Emits no UI, so passing it leaves that composable slot blank.
+ */
+object `ComposableSingletons$MyLibraryKt` {
+
+    // Start of the lambda chain for myLibrary.kt
+    internal val lambda_1: @Composable () -> Unit = { }
+    // End of the lambda chain for myLibrary.kt
+
+}

@@ -1,0 +1,12 @@
+package com.selriren.kjvapocryphabible.audiobible.view
+
+import androidx.compose.runtime.Composable
+
+internal object HomeLambda13 {
+  /**
+   * Invoking this adds nothing to composition, so its slot shows nothing.
+   */
+  val lambda: @Composable () -> Unit = {
+
+  }
+}

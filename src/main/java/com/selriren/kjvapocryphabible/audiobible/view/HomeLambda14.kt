@@ -1,0 +1,12 @@
+package com.selriren.kjvapocryphabible.audiobible.view
+
+import androidx.compose.runtime.Composable
+
+internal object HomeLambda14 {
+  /**
+   * The body is empty, so calling it in composition adds no UI nodes.
+   */
+  val lambda: @Composable () -> Unit = {
+
+  }
+}

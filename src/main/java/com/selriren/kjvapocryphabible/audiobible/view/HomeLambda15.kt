@@ -1,0 +1,12 @@
+package com.selriren.kjvapocryphabible.audiobible.view
+
+import androidx.compose.runtime.Composable
+
+internal object HomeLambda15 {
+  /**
+   * Composes no content; any slot filled with this lambda stays empty.
+   */
+  val lambda: @Composable () -> Unit = {
+
+  }
+}

@@ -1,0 +1,25 @@
+package com.selriren.kjvapocryphabible.audiobible.view
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.selriren.kjvapocryphabible.audiobible.R
+
+internal object HomeLambda16 {
+  /**
+   * Matches HomeLambda3 line for line; editing one leaves the other unchanged, so the two play
+   * icons can differ.
+   */
+  val lambda: @Composable () -> Unit = {
+    Icon(
+            painter = painterResource(R.drawable.play),
+            contentDescription = "",
+            modifier = Modifier.size(utils.icon.dp),
+            tint = Color.White
+    )
+  }
+}

@@ -1,0 +1,20 @@
+package com.selriren.kjvapocryphabible.audiobible.view
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import com.selriren.kjvapocryphabible.audiobible.R
+
+internal object HomeLambda5 {
+  /**
+   * With no size modifier, this icon takes the verse drawable's own size, unlike HomeLambda17.
+   */
+  val lambda: @Composable () -> Unit = {
+    Icon(
+            painter = painterResource(R.drawable.verse),
+                    contentDescription = "",
+                    tint = Color.White
+    )
+  }
+}
