@@ -20,9 +20,9 @@ object `ComposableSingletons$MenuScreenHomeKt` {
     // Start of the lambda chain for menuScreenHome.kt
     internal val lambda_1: @Composable SubcomposeAsyncImageScope.() -> Unit = menuScreenHomeLambda1
 
-    internal val lambda_2: @Composable () -> Unit = menuScreenHomeLambda2
+    internal val lambda_2: @Composable () -> Unit = HomeLambda2.lambda
 
-    internal val lambda_3: @Composable () -> Unit = menuScreenHomeLambda3
+    internal val lambda_3: @Composable () -> Unit = HomeLambda3.lambda
 
     /**
      * Shows a centred spinner until the image is ready; Error is handled like Loading, so a failed
