@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +24,17 @@ abstract class AppRule {
         rule.onNodeWithText("Dismiss").performClick()
     }
 
-    fun click(text: String) = rule.onNodeWithText(text).performClick()
+    fun click(text: String) {
+        rule.onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick()
+        rule.waitForIdle()
+    }
+
+    fun tap(description: String) {
+        rule.onNodeWithContentDescription(description).performClick()
+        rule.waitForIdle()
+    }
+
+    fun menu() = tap("Menu")
 
     fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
 }
@@ -40,7 +51,7 @@ class AppTest : AppRule() {
         home()
         rule.onNodeWithText("Verse of the day").assertIsDisplayed()
         rule.onNodeWithText("Faith").assertIsDisplayed()
-        rule.onNodeWithContentDescription("Menu").performClick()
+        menu()
         rule.onNodeWithText("About us").assertIsDisplayed()
         back()
         click("Dismiss")

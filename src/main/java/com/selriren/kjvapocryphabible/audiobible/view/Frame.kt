@@ -4,6 +4,8 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -11,14 +13,12 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Button
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -69,8 +69,8 @@ fun ImageGrid(images: List<String>, onClick: (Int) -> Unit) = LazyVerticalGrid(G
 }
 
 @Composable
-fun TextList(titles: List<String>, onClick: (Int) -> Unit) = LazyColumn {
-    itemsIndexed(titles) { i, title -> Text(title, Modifier.fillMaxWidth().clickable { onClick(i) }.padding(12.dp)) }
+fun TextList(titles: List<String>, onClick: (Int) -> Unit) = Column(Modifier.verticalScroll(rememberScrollState())) {
+    titles.forEachIndexed { i, title -> Text(title, Modifier.fillMaxWidth().clickable { onClick(i) }.padding(12.dp)) }
 }
 
 /** The image; a tap shows or hides its options. */

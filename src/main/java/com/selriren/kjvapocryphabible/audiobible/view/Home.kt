@@ -2,6 +2,8 @@ package com.selriren.kjvapocryphabible.audiobible.view
 
 import android.net.Uri
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Button
@@ -85,41 +86,39 @@ fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity,
                 }
             })
         }, bottomBar = HomeLambda10.lambda, floatingActionButton = HomeLambda13.lambda) { padding ->
-            LazyColumn(Modifier.padding(padding).padding(8.dp)) {
-                item {
-                    Text("Verse of the day")
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(
-                            "${verse.getString("text")} (${verse.getString("book")} ${verse.getString("chapter")}:${verse.getString("verse")})",
-                            Modifier.weight(1f)
+            Column(Modifier.padding(padding).padding(8.dp).verticalScroll(rememberScrollState())) {
+                Text("Verse of the day")
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        "${verse.getString("text")} (${verse.getString("book")} ${verse.getString("chapter")}:${verse.getString("verse")})",
+                        Modifier.weight(1f)
+                    )
+                    IconButton({
+                        navController.navigate(
+                            "quotesImagecategory/${verse.getString("verse")}/${Uri.encode(verse.getString("book"))}/" +
+                                "${verse.getString("chapter")}/${Uri.encode(verse.getString("text"))}"
                         )
-                        IconButton({
-                            navController.navigate(
-                                "quotesImagecategory/${verse.getString("verse")}/${Uri.encode(verse.getString("book"))}/" +
-                                    "${verse.getString("chapter")}/${Uri.encode(verse.getString("text"))}"
+                    }, Modifier.semantics { contentDescription = "Verse image" }) { HomeLambda5.lambda() }
+                }
+                LazyRow {
+                    items(categories) { category ->
+                        Column(Modifier.padding(4.dp).clickable {
+                            navController.navigate("ImageScreen/${category.getString("id")}/${Uri.encode(category.getString("name"))}")
+                        }) {
+                            SubcomposeAsyncImage(
+                                category.getJSONArray("images").getString(0), category.getString("name"), Modifier.size(96.dp),
+                                loading = { `ComposableSingletons$MenuScreenHomeKt`.lambda_4(this) },
+                                success = { `ComposableSingletons$MenuScreenHomeKt`.lambda_1(this) },
                             )
-                        }, Modifier.semantics { contentDescription = "Verse image" }) { HomeLambda5.lambda() }
-                    }
-                    LazyRow {
-                        items(categories) { category ->
-                            Column(Modifier.padding(4.dp).clickable {
-                                navController.navigate("ImageScreen/${category.getString("id")}/${Uri.encode(category.getString("name"))}")
-                            }) {
-                                SubcomposeAsyncImage(
-                                    category.getJSONArray("images").getString(0), category.getString("name"), Modifier.size(96.dp),
-                                    loading = { `ComposableSingletons$MenuScreenHomeKt`.lambda_4(this) },
-                                    success = { `ComposableSingletons$MenuScreenHomeKt`.lambda_1(this) },
-                                )
-                                Text(category.getString("name"))
-                            }
+                            Text(category.getString("name"))
                         }
                     }
                 }
-                item { HomeTile("Wallpapers") { navController.navigate("WallScreen") } }
-                item { HomeTile("Videos", `ComposableSingletons$MenuScreenHomeKt`.lambda_3) { navController.navigate("videocategory") } }
-                item { HomeTile("Quote maker") { navController.navigate("texteditor") } }
-                item { HomeTile("Calendar") { navController.navigate("CalendarScreen") } }
-                item { HomeTile("Miracle prayers") { navController.navigate("miracleprayerhome") } }
+                HomeTile("Wallpapers") { navController.navigate("WallScreen") }
+                HomeTile("Videos", `ComposableSingletons$MenuScreenHomeKt`.lambda_3) { navController.navigate("videocategory") }
+                HomeTile("Quote maker") { navController.navigate("texteditor") }
+                HomeTile("Calendar") { navController.navigate("CalendarScreen") }
+                HomeTile("Miracle prayers") { navController.navigate("miracleprayerhome") }
             }
         }
     }
