@@ -36,7 +36,10 @@ abstract class AppRule {
 
     fun menu() = tap("Menu")
 
-    fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+    fun back() {
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)

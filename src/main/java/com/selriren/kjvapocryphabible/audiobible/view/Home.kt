@@ -133,7 +133,6 @@ private fun HomeTile(title: String, icon: @Composable () -> Unit = HomeLambda15.
 
 @Composable
 fun menuscreen(navController: NavHostController, mainActivity: MainActivity) {
-    val favouriteVideo = utils.favourites(mainActivity, "videos").firstOrNull()
     val rows = listOf(
         "About us" to { navController.navigate("AboutUsScreen") },
         stringResource(R.string.feedback) to { navController.navigate("FeedbackScreen/Menu") },
@@ -144,8 +143,8 @@ fun menuscreen(navController: NavHostController, mainActivity: MainActivity) {
         "Favourite quotes" to { navController.navigate("favouritequotes/0") },
         "Favourite wallpapers" to { navController.navigate("wallapaperfavScreen/0") },
         "Favourite videos" to {
-            val image = utils.video(favouriteVideo)?.second?.getString("image")
-            navController.navigate("videofavScreen/${Uri.encode(image.toString())}/$favouriteVideo")
+            val id = utils.favourites(mainActivity, "videos").firstOrNull()
+            navController.navigate("videofavScreen/${Uri.encode(utils.video(id)?.second?.getString("image").toString())}/$id")
         },
         stringResource(R.string.share_the_app) to { utils.shareApp(mainActivity) },
         stringResource(R.string.rate_the_app) to { utils.rateApp(mainActivity) },
