@@ -83,7 +83,7 @@ object utils {
         text.lines().forEachIndexed { i, line ->
             Canvas(bitmap).drawText(line, 8f, (i + 1) * size * 1.2f, Paint().apply { this.color = color; textSize = size })
         }
-        val file = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "image${System.currentTimeMillis()}.png")
+        val file = File.createTempFile("image", ".png", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         toast(context, context.getString(R.string.saved_to, file.path))
         return file
