@@ -41,9 +41,8 @@ fun wallpapercategory(navController: NavHostController, mainActivity: MainActivi
 @Composable
 fun wallpapers(mainActivity: MainActivity, navController: NavHostController, category_id: String, catecategory_name: String) =
     Frame(catecategory_name, navController) {
-        ImageGrid(utils.images("wallpapers", category_id)) { i ->
-            navController.navigate("wallpapersdownloadScreen/$i/${Uri.encode(utils.images("wallpapers", category_id)[i])}")
-        }
+        val images = utils.images("wallpapers", category_id)
+        ImageGrid(images) { navController.navigate("wallpapersdownloadScreen/$it/${Uri.encode(images[it])}") }
     }
 
 @Composable
