@@ -7,7 +7,7 @@ import com.selriren.kjvapocryphabible.audiobible.MainActivity
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 import com.selriren.kjvapocryphabible.audiobible.view.video.favvideo
 
-class SetUpNavigationDestination21(
+class SetUpNavigationFavouriteVideoScreen(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
 ) {

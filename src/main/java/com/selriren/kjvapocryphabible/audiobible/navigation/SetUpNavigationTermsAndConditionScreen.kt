@@ -7,7 +7,7 @@ import com.selriren.kjvapocryphabible.audiobible.MainActivity
 import com.selriren.kjvapocryphabible.audiobible.view.TermsandCondition
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 
-class SetUpNavigationDestination28(
+class SetUpNavigationTermsAndConditionScreen(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
 ) {

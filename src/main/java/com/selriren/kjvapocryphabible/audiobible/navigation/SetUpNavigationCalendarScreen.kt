@@ -5,23 +5,23 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.selriren.kjvapocryphabible.audiobible.MainActivity
-import com.selriren.kjvapocryphabible.audiobible.view.TextQuotes.setTextapi
-import com.selriren.kjvapocryphabible.audiobible.view.TextQuotes.texteditor
+import com.selriren.kjvapocryphabible.audiobible.view.sample_calendar
+import com.selriren.kjvapocryphabible.audiobible.view.setCalenderAppinfocall
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 
-internal class SetUpNavgitionTextEditorScreen(
+internal class SetUpNavigationCalendarScreen(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {
     /**
-     * Reruns on every recomposition, so setTextapi(false) repeats each time; it runs before
-     * texteditor composes, which therefore sees false.
+     * Called by the nav host for this route. The body reruns on every recomposition, so both
+     * setters fire each time before sample_calendar composes.
      */
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        utils.setScreenBackCondition("texteditor")
-        setTextapi(false)
-        texteditor(
+        utils.setScreenBackCondition("CalendarScreen")
+        setCalenderAppinfocall(false)
+        sample_calendar(
             mainActivity,
             navController,
         )

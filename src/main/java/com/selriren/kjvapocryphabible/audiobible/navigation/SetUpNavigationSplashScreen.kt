@@ -5,22 +5,21 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.selriren.kjvapocryphabible.audiobible.MainActivity
-import com.selriren.kjvapocryphabible.audiobible.view.menuscreen
+import com.selriren.kjvapocryphabible.audiobible.view.onboarding
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 
-internal class SetUpNavgitionMenuScreen(
+internal class SetUpNavigationSplashScreen(
     private val navController: NavHostController,
     private val mainActivity: MainActivity,
 ) {
     /**
-     * The back-condition and back-handler setters both run before menuscreen composes, and again
-     * on each recomposition.
+     * Sets the back condition to "SplashScreen" before onboarding composes; this repeats on every
+     * recomposition.
      */
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {
-        utils.setScreenBackCondition("MenuScreen")
-        utils.setScreenBackHandler("Menu")
-        menuscreen(
+        utils.setScreenBackCondition("SplashScreen")
+        onboarding(
             navController,
             mainActivity,
         )

@@ -4,23 +4,20 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.selriren.kjvapocryphabible.audiobible.MainActivity
+import com.selriren.kjvapocryphabible.audiobible.view.AboutUs
 import com.selriren.kjvapocryphabible.audiobible.view.utils
-import com.selriren.kjvapocryphabible.audiobible.view.video.videocategory
 
-class SetUpNavigationLambda18(
+class SetUpNavigationAboutUsScreen(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
 ) {
     /**
-     * Video category destination. The entry is unused, and the back condition is set before the
-     * screen composes.
+     * Reads no route arguments, so the back-stack entry goes unused; only the back-condition tag
+     * is set before the screen composes.
      */
     @Composable
-    operator fun invoke(entry: NavBackStackEntry) {
-        utils.setScreenBackCondition("videocategory")
-        videocategory(
-            navController = navController,
-            mainActivity = mainActivity
-        )
+    operator fun invoke(it: NavBackStackEntry) {
+        utils.setScreenBackCondition("AboutUsScreen")
+        AboutUs(navController, mainActivity)
     }
 }

@@ -5,21 +5,22 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.selriren.kjvapocryphabible.audiobible.MainActivity
-import com.selriren.kjvapocryphabible.audiobible.view.onboarding
+import com.selriren.kjvapocryphabible.audiobible.view.menuscreen
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 
-internal class SetUpNavgitionSplashScreen(
+internal class SetUpNavigationMenuScreen(
     private val navController: NavHostController,
     private val mainActivity: MainActivity,
 ) {
     /**
-     * Sets the back condition to "SplashScreen" before onboarding composes; this repeats on every
-     * recomposition.
+     * The back-condition and back-handler setters both run before menuscreen composes, and again
+     * on each recomposition.
      */
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {
-        utils.setScreenBackCondition("SplashScreen")
-        onboarding(
+        utils.setScreenBackCondition("MenuScreen")
+        utils.setScreenBackHandler("Menu")
+        menuscreen(
             navController,
             mainActivity,
         )

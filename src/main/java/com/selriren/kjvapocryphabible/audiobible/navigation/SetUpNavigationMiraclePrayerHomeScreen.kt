@@ -7,7 +7,7 @@ import com.selriren.kjvapocryphabible.audiobible.MainActivity
 import com.selriren.kjvapocryphabible.audiobible.view.MiraclePrayers
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 
-class SetUpNavigationLambda2(private val mainActivity: MainActivity, private val navController: NavHostController) {
+class SetUpNavigationMiraclePrayerHomeScreen(private val mainActivity: MainActivity, private val navController: NavHostController) {
     /**
      * Destination for the miracle prayers home. The back condition is set before MiraclePrayers
      * composes on every recomposition.

@@ -11,7 +11,7 @@ import com.selriren.kjvapocryphabible.audiobible.view.utils
  * Constructor order is mainActivity then navController, the same order MiraclePrayersDetailed
  * receives them below.
  */
-class SetUpNavigationDestination3(
+class SetUpNavigationMiraclePrayerDescriptionScreen(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

@@ -8,7 +8,7 @@ import com.selriren.kjvapocryphabible.audiobible.MainActivity
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 import com.selriren.kjvapocryphabible.audiobible.view.verseeditor.verseimage
 
-internal class SetUpNavgitionQuotesImageScreen(
+internal class SetUpNavigationQuotesImageScreen(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {

@@ -5,23 +5,23 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.selriren.kjvapocryphabible.audiobible.MainActivity
-import com.selriren.kjvapocryphabible.audiobible.view.sample_calendar
-import com.selriren.kjvapocryphabible.audiobible.view.setCalenderAppinfocall
+import com.selriren.kjvapocryphabible.audiobible.view.TextQuotes.setTextapi
+import com.selriren.kjvapocryphabible.audiobible.view.TextQuotes.texteditor
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 
-internal class SetUpNavgitionCalendarScreen(
+internal class SetUpNavigationTextEditorScreen(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {
     /**
-     * Called by the nav host for this route. The body reruns on every recomposition, so both
-     * setters fire each time before sample_calendar composes.
+     * Reruns on every recomposition, so setTextapi(false) repeats each time; it runs before
+     * texteditor composes, which therefore sees false.
      */
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        utils.setScreenBackCondition("CalendarScreen")
-        setCalenderAppinfocall(false)
-        sample_calendar(
+        utils.setScreenBackCondition("texteditor")
+        setTextapi(false)
+        texteditor(
             mainActivity,
             navController,
         )

@@ -8,7 +8,7 @@ import com.selriren.kjvapocryphabible.audiobible.MainActivity
 import com.selriren.kjvapocryphabible.audiobible.view.TextQuotes.textquoteseditor
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 
-internal class SetUpNavgitionTextQuotesEditorScreen(
+internal class SetUpNavigationTextQuotesEditorScreen(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {

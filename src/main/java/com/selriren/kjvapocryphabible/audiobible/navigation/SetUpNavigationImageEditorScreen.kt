@@ -12,7 +12,7 @@ import com.selriren.kjvapocryphabible.audiobible.view.verseeditor.Imageedit
 /**
  * Constructor order differs from most siblings: navController comes before mainActivity here.
  */
-internal class SetUpNavgitionImageEditorScreen(
+internal class SetUpNavigationImageEditorScreen(
     private val navController: NavHostController,
     private val mainActivity: MainActivity,
     private val viewmodel: EditImageViewModel,

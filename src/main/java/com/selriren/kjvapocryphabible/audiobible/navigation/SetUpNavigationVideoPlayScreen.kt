@@ -5,23 +5,24 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.selriren.kjvapocryphabible.audiobible.MainActivity
 import com.selriren.kjvapocryphabible.audiobible.view.utils
-import com.selriren.kjvapocryphabible.audiobible.view.video.video_show
+import com.selriren.kjvapocryphabible.audiobible.view.video.video_play
 
-class SetUpNavigationLambda19(
+class SetUpNavigationVideoPlayScreen(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
 ) {
     @Composable
     operator fun invoke(entry: NavBackStackEntry) {
-        utils.setScreenBackCondition("videoshow")
+        utils.setScreenBackCondition("videoplay")
 
-        // arguments!! throws when the entry has no bundle. A missing key still passes null, since
-        // getString's result is not converted.
-        video_show(
+        // Reads "index", "video_id" and "category_name1". arguments!! throws without a bundle, and
+        // a missing key passes through as null.
+        video_play(
             navController = navController,
             mainActivity = mainActivity,
-            category_id = entry.arguments!!.getString("category_id"),
-            category_name = entry.arguments!!.getString("category_name")
+            position = entry.arguments!!.getString("index"),
+            categoryid = entry.arguments!!.getString("video_id"),
+            categotychapter = entry.arguments!!.getString("category_name1")
         )
     }
 }

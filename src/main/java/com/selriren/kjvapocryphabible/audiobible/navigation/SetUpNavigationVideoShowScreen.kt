@@ -5,24 +5,23 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.selriren.kjvapocryphabible.audiobible.MainActivity
 import com.selriren.kjvapocryphabible.audiobible.view.utils
-import com.selriren.kjvapocryphabible.audiobible.view.video.video_play
+import com.selriren.kjvapocryphabible.audiobible.view.video.video_show
 
-class SetUpNavigationLambda20(
+class SetUpNavigationVideoShowScreen(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
 ) {
     @Composable
     operator fun invoke(entry: NavBackStackEntry) {
-        utils.setScreenBackCondition("videoplay")
+        utils.setScreenBackCondition("videoshow")
 
-        // Reads "index", "video_id" and "category_name1". arguments!! throws without a bundle, and
-        // a missing key passes through as null.
-        video_play(
+        // arguments!! throws when the entry has no bundle. A missing key still passes null, since
+        // getString's result is not converted.
+        video_show(
             navController = navController,
             mainActivity = mainActivity,
-            position = entry.arguments!!.getString("index"),
-            categoryid = entry.arguments!!.getString("video_id"),
-            categotychapter = entry.arguments!!.getString("category_name1")
+            category_id = entry.arguments!!.getString("category_id"),
+            category_name = entry.arguments!!.getString("category_name")
         )
     }
 }

@@ -4,18 +4,21 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.selriren.kjvapocryphabible.audiobible.MainActivity
-import com.selriren.kjvapocryphabible.audiobible.view.Image.images
 import com.selriren.kjvapocryphabible.audiobible.view.utils
+import com.selriren.kjvapocryphabible.audiobible.view.wallpaper.wallpapers
 
-/**
- * Destination for the image list. Sets the back condition, then renders images with the category
- * id and name taken from the route.
- */
-class SetUpNavigationLambda12(private val mainActivity: MainActivity, private val navController: NavHostController) {
+class SetUpNavigationWallpapersScreen(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+) {
+    /**
+     * Wallpaper list destination. It reads the same "imagecategoryid" and "imagecategoryname" keys
+     * as the image list route.
+     */
     @Composable
     operator fun invoke(backStack: NavBackStackEntry) {
-        utils.setScreenBackCondition("ImageScreen")
-        images(
+        utils.setScreenBackCondition("WallScreen")
+        wallpapers(
             mainActivity = mainActivity,
             navController = navController,
             category_id = backStack.arguments?.getString("imagecategoryid").toString(),

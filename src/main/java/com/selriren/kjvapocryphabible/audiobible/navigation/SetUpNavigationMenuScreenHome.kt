@@ -12,7 +12,7 @@ import com.selriren.kjvapocryphabible.audiobible.view.setDemourl
 import com.selriren.kjvapocryphabible.audiobible.view.setOneTimeCall
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 
-internal class SetUpNavgitionMenuScreenHome(
+internal class SetUpNavigationMenuScreenHome(
     private val navController: NavHostController,
     private val mainActivity: MainActivity,
 ) {

@@ -8,7 +8,7 @@ import com.selriren.kjvapocryphabible.audiobible.view.utils
 import com.selriren.kjvapocryphabible.audiobible.view.wallpaper.wallcat
 import com.selriren.kjvapocryphabible.audiobible.view.wallpaper.wallpapercategory
 
-class SetUpNavigationLambda16(
+class SetUpNavigationWallpaperCategoryScreen(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
 ) {

@@ -4,19 +4,19 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.selriren.kjvapocryphabible.audiobible.MainActivity
-import com.selriren.kjvapocryphabible.audiobible.view.feedback
 import com.selriren.kjvapocryphabible.audiobible.view.utils
+import com.selriren.kjvapocryphabible.audiobible.view.wallpaper.wallpaperfavourite
 
-class SetUpNavigationDestination22(
+class SetUpNavigationFavouriteWallpaperScreen(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
 ) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        utils.setScreenBackCondition("FeedbackScreen")
-        // Throws if the entry has no argument bundle; an absent "screenName" key becomes the
-        // literal string "null" rather than null.
-        val screenname = "${it.arguments!!.getString("screenName")}"
-        feedback(navController, mainActivity, screenname)
+        utils.setScreenBackCondition("wallapaperfavScreen")
+        // Same argument rule as the quotes screen: a missing bundle throws here, and a missing
+        // "index" key gives the string "null".
+        val path = "${it.arguments!!.getString("index")}"
+        wallpaperfavourite(navController, mainActivity, path)
     }
 }

@@ -10,7 +10,7 @@ import com.selriren.kjvapocryphabible.audiobible.view.utils
 /**
  * Destination for a single image, built from three string route arguments.
  */
-class SetUpNavigationLambda13(
+class SetUpNavigationSingleImageScreen(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

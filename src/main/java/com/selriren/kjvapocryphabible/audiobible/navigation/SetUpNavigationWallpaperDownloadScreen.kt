@@ -11,7 +11,7 @@ import com.selriren.kjvapocryphabible.audiobible.view.wallpaper.wallpaperdownloa
  * Takes mainActivity before navController, unlike most destinations, so positional construction
  * must keep this order.
  */
-class SetUpNavigationDestination27(
+class SetUpNavigationWallpaperDownloadScreen(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

@@ -6,7 +6,7 @@ import com.selriren.kjvapocryphabible.audiobible.MainActivity
 import com.selriren.kjvapocryphabible.audiobible.view.subscription
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 
-class SetUpNavigationLambda14(private val mainActivity: MainActivity) {
+class SetUpNavigationSubscriptionScreen(private val mainActivity: MainActivity) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
         utils.setScreenBackCondition("subscription")

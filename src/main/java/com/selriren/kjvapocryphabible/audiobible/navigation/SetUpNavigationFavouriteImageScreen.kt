@@ -4,19 +4,23 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.selriren.kjvapocryphabible.audiobible.MainActivity
-import com.selriren.kjvapocryphabible.audiobible.view.image.favouritequotes
+import com.selriren.kjvapocryphabible.audiobible.view.image.favouriteScreen
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 
-class SetUpNavigationDestination24(
+class SetUpNavigationFavouriteImageScreen(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
 ) {
+    /**
+     * Destination for favourites. Sets the "FavScreen" back condition before rendering.
+     */
     @Composable
-    operator fun invoke(it: NavBackStackEntry) {
+    operator fun invoke(backStack: NavBackStackEntry) {
         utils.setScreenBackCondition("FavScreen")
-        // The "index" argument is passed on as a string; with the key absent it reads "null",
-        // while a missing bundle throws instead.
-        val path = "${it.arguments!!.getString("index")}"
-        favouritequotes(navController, mainActivity, path)
+        favouriteScreen(
+            navController = navController,
+            mainActivity = mainActivity,
+            value = backStack.arguments?.getString("position").toString()
+        )
     }
 }

@@ -4,19 +4,18 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.selriren.kjvapocryphabible.audiobible.MainActivity
+import com.selriren.kjvapocryphabible.audiobible.view.Privacypolicy
 import com.selriren.kjvapocryphabible.audiobible.view.utils
-import com.selriren.kjvapocryphabible.audiobible.view.wallpaper.wallpaperfavourite
 
-class SetUpNavigationDestination25(
+class SetUpNavigationPrivacyScreen(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
 ) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        utils.setScreenBackCondition("wallapaperfavScreen")
-        // Same argument rule as the quotes screen: a missing bundle throws here, and a missing
-        // "index" key gives the string "null".
-        val path = "${it.arguments!!.getString("index")}"
-        wallpaperfavourite(navController, mainActivity, path)
+        // Like the terms screen, this reads nothing from the entry; only the tag and the two
+        // constructor values reach Privacypolicy.
+        utils.setScreenBackCondition("privacyScreen")
+        Privacypolicy(navController, mainActivity)
     }
 }

@@ -4,20 +4,19 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.selriren.kjvapocryphabible.audiobible.MainActivity
-import com.selriren.kjvapocryphabible.audiobible.view.AboutUs
+import com.selriren.kjvapocryphabible.audiobible.view.feedback
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 
-class SetUpNavigationDestination23(
+class SetUpNavigationFeedbackScreen(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
 ) {
-    /**
-     * Reads no route arguments, so the back-stack entry goes unused; only the back-condition tag
-     * is set before the screen composes.
-     */
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        utils.setScreenBackCondition("AboutUsScreen")
-        AboutUs(navController, mainActivity)
+        utils.setScreenBackCondition("FeedbackScreen")
+        // Throws if the entry has no argument bundle; an absent "screenName" key becomes the
+        // literal string "null" rather than null.
+        val screenname = "${it.arguments!!.getString("screenName")}"
+        feedback(navController, mainActivity, screenname)
     }
 }
