@@ -40,7 +40,7 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
     var title by remember { mutableStateOf("") }
     Frame(SimpleDateFormat("MMMM yyyy").format(month.time), navController) {
         val date = editing ?: return@Frame LazyVerticalGrid(GridCells.Fixed(7)) {
-            items(month.get(Calendar.DAY_OF_WEEK) - 1) { CalendarSingleton11() }
+            items(month.get(Calendar.DAY_OF_WEEK) - 1) { CalendarBlankDay() }
             items(month.getActualMaximum(Calendar.DAY_OF_MONTH)) { day ->
                 val key = "%1\$tY-%1\$tm-%2\$02d".format(month, day + 1)
                 Text("${day + 1}" + if (key in notes) " •" else "", Modifier.clickable {
@@ -51,10 +51,10 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
         }
         Row {
             Text(date, Modifier.weight(1f))
-            Button({ editing = null }) { CalendarSingleton12.run { invoke() } }
+            Button({ editing = null }) { CalendarCloseLabel.run { invoke() } }
         }
-        Box(Modifier.fillMaxWidth().height(120.dp)) { CalendarSingleton1() }
-        TextField(title, { title = it }, Modifier.fillMaxWidth(), placeholder = { CalendarSingleton14() })
+        Box(Modifier.fillMaxWidth().height(120.dp)) { CalendarNoteImage() }
+        TextField(title, { title = it }, Modifier.fillMaxWidth(), placeholder = { CalendarTitlePlaceholder() })
         Row {
             Button({
                 if (title.isBlank()) {
@@ -64,13 +64,13 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
                     notes[date] = title
                     editing = null
                 }
-            }) { CalendarSingleton16.run { invoke() } }
+            }) { CalendarSaveLabel.run { invoke() } }
             Button({
                 prefs.edit().remove(date).apply()
                 notes.remove(date)
                 editing = null
-            }) { CalendarSingleton2.run { invoke() } }
-            Button({ editing = null }) { CalendarSingleton3.run { invoke() } }
+            }) { CalendarDeleteLabel.run { invoke() } }
+            Button({ editing = null }) { CalendarCancelLabel.run { invoke() } }
         }
     }
 }
