@@ -17,7 +17,7 @@ import com.selriren.kjvapocryphabible.audiobible.getNonScaledSp
  * Empty content description; FillBounds stretches the icon to the modifier's bounds, ignoring its
  * aspect ratio.
  */
-val aboutusLambda1: @Composable () -> Unit = {
+val aboutusIcon: @Composable () -> Unit = {
     Image(
         painter = painterResource(id = R.drawable.playstoreicon),
         contentDescription = "",
@@ -31,7 +31,7 @@ val aboutusLambda1: @Composable () -> Unit = {
  * string resource. Font size goes through getNonScaledSp, and a new FontFamily is built on each
  * composition.
  */
-val aboutusLambda2: @Composable RowScope.() -> Unit = {
+val aboutusFeedbackLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.feedback),
         color = Color.White,
@@ -40,7 +40,7 @@ val aboutusLambda2: @Composable RowScope.() -> Unit = {
     )
 }
 
-val aboutusLambda3: @Composable RowScope.() -> Unit = {
+val aboutusShareLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.share_the_app),
         color = Color.White,
@@ -49,7 +49,7 @@ val aboutusLambda3: @Composable RowScope.() -> Unit = {
     )
 }
 
-val aboutusLambda4: @Composable RowScope.() -> Unit = {
+val aboutusRateLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.rate_the_app),
         color = Color.White,

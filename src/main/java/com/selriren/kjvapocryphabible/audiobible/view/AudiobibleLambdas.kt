@@ -14,7 +14,7 @@ import com.selriren.kjvapocryphabible.audiobible.R
 /**
  * utils.playerView and utils.exoPlayer must be set before first composition, or the !! throws.
  */
-val audiobibleLambda1: @Composable () -> Unit = {
+val audiobiblePlayer: @Composable () -> Unit = {
     AndroidView(factory = { utils.playerView!! })
 
     DisposableEffect(Unit) {
@@ -29,7 +29,7 @@ val audiobibleLambda1: @Composable () -> Unit = {
     }
 }
 
-val audiobibleLambda2: @Composable () -> Unit = {
+val audiobibleCloseIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.closecircle),
         tint = Color.Black,

@@ -39,12 +39,12 @@ fun MiraclePrayersDetailed(mainActivity: MainActivity, navController: NavHostCon
 
 @Composable
 fun AboutUs(navController: NavHostController, mainActivity: MainActivity) = Frame("About us", navController) {
-    Box(Modifier.size(96.dp)) { aboutusLambda1() }
+    Box(Modifier.size(96.dp)) { aboutusIcon() }
     Text(stringResource(R.string.app_name))
     Text("Version " + mainActivity.packageManager.getPackageInfo(mainActivity.packageName, 0).versionName)
-    Button({ navController.navigate("FeedbackScreen/AboutUs") }, content = aboutusLambda2)
-    Button({ utils.shareApp(mainActivity) }, content = aboutusLambda3)
-    Button({ utils.rateApp(mainActivity) }, content = aboutusLambda4)
+    Button({ navController.navigate("FeedbackScreen/AboutUs") }, content = aboutusFeedbackLabel)
+    Button({ utils.shareApp(mainActivity) }, content = aboutusShareLabel)
+    Button({ utils.rateApp(mainActivity) }, content = aboutusRateLabel)
 }
 
 @Composable
@@ -86,6 +86,6 @@ fun subscription(mainActivity: MainActivity) {
             }
         }
         Text(answer)
-        if (answer.isNotEmpty()) afterSubscrptionLambda1()
+        if (answer.isNotEmpty()) afterSubscriptionContent()
     }
 }

@@ -29,8 +29,8 @@ import com.selriren.kjvapocryphabible.audiobible.view.AssetImage
 import com.selriren.kjvapocryphabible.audiobible.view.FavouriteButton
 import com.selriren.kjvapocryphabible.audiobible.view.Frame
 import com.selriren.kjvapocryphabible.audiobible.view.TextList
-import com.selriren.kjvapocryphabible.audiobible.view.audiobibleLambda1
-import com.selriren.kjvapocryphabible.audiobible.view.audiobibleLambda2
+import com.selriren.kjvapocryphabible.audiobible.view.audiobiblePlayer
+import com.selriren.kjvapocryphabible.audiobible.view.audiobibleCloseIcon
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 
 @Composable
@@ -56,7 +56,7 @@ fun video_show(navController: NavHostController, mainActivity: MainActivity, cat
         }
     }
 
-/** Builds a new player for the video on each visit; audiobibleLambda1 prepares it and releases it on leaving. */
+/** Builds a new player for the video on each visit; audiobiblePlayer prepares it and releases it on leaving. */
 @Composable
 fun video_play(navController: NavHostController, mainActivity: MainActivity, position: String?, categoryid: String?, categotychapter: String?) {
     val video = utils.video(categoryid)!!.second
@@ -68,9 +68,9 @@ fun video_play(navController: NavHostController, mainActivity: MainActivity, pos
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(video.getString("title"), Modifier.weight(1f))
             FavouriteButton(mainActivity, "videos", video.getString("id"))
-            IconButton({ navController.popBackStack() }, Modifier.semantics { contentDescription = "Close" }) { audiobibleLambda2() }
+            IconButton({ navController.popBackStack() }, Modifier.semantics { contentDescription = "Close" }) { audiobibleCloseIcon() }
         }
-        Box(Modifier.fillMaxWidth().height(220.dp)) { audiobibleLambda1() }
+        Box(Modifier.fillMaxWidth().height(220.dp)) { audiobiblePlayer() }
     }
 }
 
