@@ -45,7 +45,7 @@ import com.selriren.kjvapocryphabible.audiobible.getNonScaledSp
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
-internal val menuScreenHomeLambda1: @Composable SubcomposeAsyncImageScope.() -> Unit = { SubcomposeAsyncImageContent() }
+internal val menuScreenHomeImageContent: @Composable SubcomposeAsyncImageScope.() -> Unit = { SubcomposeAsyncImageContent() }
 
 @Composable
 fun onboarding(navController: NavHostController, mainActivity: MainActivity) {
@@ -55,7 +55,7 @@ fun onboarding(navController: NavHostController, mainActivity: MainActivity) {
         verticalArrangement = Arrangement.SpaceEvenly
     ) {
         Text(stringResource(R.string.app_name), fontSize = getNonScaledSp(utils.fontsizefortoppar))
-        Box(Modifier.fillMaxWidth().height(200.dp)) { `ComposableSingletons$NextKt`.lambda_1() }
+        Box(Modifier.fillMaxWidth().height(200.dp)) { NextLambdas.festivalImage() }
         Button({ navController.navigate("menuscreenHome") { popUpTo("SplashScreen") { inclusive = true } } }) {
             Text("Next")
         }
@@ -76,16 +76,16 @@ fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity,
     val categories = remember { utils.list("images") }
     val verse = remember { utils.list("verses").let { it[Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % it.size] } }
     ModalBottomSheetLayout(sheetState = sheet, sheetContent = {
-        Box(Modifier.fillMaxWidth().height(200.dp)) { `ComposableSingletons$NextKt`.lambda_1() }
-        Button({ scope.launch { sheet.hide() } }, Modifier.fillMaxWidth(), content = HomeLambda11.lambda)
+        Box(Modifier.fillMaxWidth().height(200.dp)) { NextLambdas.festivalImage() }
+        Button({ scope.launch { sheet.hide() } }, Modifier.fillMaxWidth(), content = HomeDismissLabel.lambda)
     }) {
         Scaffold(topBar = {
-            TopAppBar(title = { Text(stringResource(R.string.app_name)) }, navigationIcon = HomeLambda14.lambda, actions = {
+            TopAppBar(title = { Text(stringResource(R.string.app_name)) }, navigationIcon = HomeNavigationIcon.lambda, actions = {
                 IconButton({ navController.navigate("MenuScreen") }, Modifier.semantics { contentDescription = "Menu" }) {
-                    HomeLambda4.lambda()
+                    HomeMoreIcon.lambda()
                 }
             })
-        }, bottomBar = HomeLambda10.lambda, floatingActionButton = HomeLambda13.lambda) { padding ->
+        }, bottomBar = HomeBottomBar.lambda, floatingActionButton = HomeFloatingActionButton.lambda) { padding ->
             Column(Modifier.padding(padding).padding(8.dp).verticalScroll(rememberScrollState())) {
                 Text("Verse of the day")
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -98,7 +98,7 @@ fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity,
                             "quotesImagecategory/${verse.getString("verse")}/${Uri.encode(verse.getString("book"))}/" +
                                 "${verse.getString("chapter")}/${Uri.encode(verse.getString("text"))}"
                         )
-                    }, Modifier.semantics { contentDescription = "Verse image" }) { HomeLambda5.lambda() }
+                    }, Modifier.semantics { contentDescription = "Verse image" }) { HomeVerseIcon.lambda() }
                 }
                 LazyRow {
                     items(categories) { category ->
@@ -107,15 +107,15 @@ fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity,
                         }) {
                             SubcomposeAsyncImage(
                                 category.getJSONArray("images").getString(0), category.getString("name"), Modifier.size(96.dp),
-                                loading = { `ComposableSingletons$MenuScreenHomeKt`.lambda_4(this) },
-                                success = { `ComposableSingletons$MenuScreenHomeKt`.lambda_1(this) },
+                                loading = { MenuScreenHomeLambdas.imageLoading(this) },
+                                success = { MenuScreenHomeLambdas.imageContent(this) },
                             )
                             Text(category.getString("name"))
                         }
                     }
                 }
                 HomeTile("Wallpapers") { navController.navigate("WallScreen") }
-                HomeTile("Videos", `ComposableSingletons$MenuScreenHomeKt`.lambda_3) { navController.navigate("videocategory") }
+                HomeTile("Videos", MenuScreenHomeLambdas.playIcon) { navController.navigate("videocategory") }
                 HomeTile("Quote maker") { navController.navigate("texteditor") }
                 HomeTile("Calendar") { navController.navigate("CalendarScreen") }
                 HomeTile("Miracle prayers") { navController.navigate("miracleprayerhome") }
@@ -125,7 +125,7 @@ fun menuscreenHome(navController: NavHostController, mainActivity: MainActivity,
 }
 
 @Composable
-private fun HomeTile(title: String, icon: @Composable () -> Unit = HomeLambda15.lambda, onClick: () -> Unit) =
+private fun HomeTile(title: String, icon: @Composable () -> Unit = HomeTileIcon.lambda, onClick: () -> Unit) =
     Button(onClick, Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         icon()
         Text(title)

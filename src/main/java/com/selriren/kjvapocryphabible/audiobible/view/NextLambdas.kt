@@ -9,16 +9,14 @@ import coil.compose.rememberAsyncImagePainter
  * Stretches utils.festivalimage to fill its bounds, ignoring aspect ratio. The null
  * contentDescription hides it from accessibility services.
  */
-object `ComposableSingletons$NextKt` {
+object NextLambdas {
 
-    // Start of the lambda chain for next.kt
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val festivalImage: @Composable () -> Unit = {
         Image(
             painter = rememberAsyncImagePainter(model = utils.festivalimage),
             contentDescription = null,
             contentScale = ContentScale.FillBounds
         )
     }
-    // End of the lambda chain for next.kt
 
 }

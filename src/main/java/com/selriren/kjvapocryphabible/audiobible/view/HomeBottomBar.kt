@@ -2,7 +2,7 @@ package com.selriren.kjvapocryphabible.audiobible.view
 
 import androidx.compose.runtime.Composable
 
-internal object HomeLambda10 {
+internal object HomeBottomBar {
   /**
    * Emits no UI, so a composable slot given this lambda stays blank.
    */

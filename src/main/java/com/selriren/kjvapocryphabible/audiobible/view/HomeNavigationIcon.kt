@@ -2,9 +2,9 @@ package com.selriren.kjvapocryphabible.audiobible.view
 
 import androidx.compose.runtime.Composable
 
-internal object HomeLambda15 {
+internal object HomeNavigationIcon {
   /**
-   * Composes no content; any slot filled with this lambda stays empty.
+   * The body is empty, so calling it in composition adds no UI nodes.
    */
   val lambda: @Composable () -> Unit = {
 

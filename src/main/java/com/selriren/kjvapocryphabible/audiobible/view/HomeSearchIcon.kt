@@ -9,17 +9,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.selriren.kjvapocryphabible.audiobible.R
 
-internal object HomeLambda17 {
+internal object HomeSearchIcon {
   /**
-   * Unlike HomeLambda5, this verse icon is fixed at utils.icon dp instead of the drawable's
-   * intrinsic size.
+   * Held in an object, so callers share one lambda instance; draws the search drawable tinted
+   * white at utils.icon dp.
    */
   val lambda: @Composable () -> Unit = {
     Icon(
-            painter = painterResource(R.drawable.verse),
-            contentDescription = "",
-            modifier = Modifier.size(utils.icon.dp),
-            tint = Color.White
+            painter = painterResource(R.drawable.search),
+                    contentDescription = "",
+                    modifier = Modifier.size(utils.icon.dp),
+                    tint = Color.White
     )
   }
 }

@@ -9,9 +9,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.selriren.kjvapocryphabible.audiobible.R
 
-internal object HomeLambda3 {
+internal object HomePlayIcon {
   /**
-   * Draws the same play drawable as HomeLambda16, but a change here does not reach that copy.
+   * Draws the same play drawable as HomeSecondPlayIcon, but a change here does not reach that copy.
    */
   val lambda: @Composable () -> Unit = {
     Icon(

@@ -9,14 +9,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.selriren.kjvapocryphabible.audiobible.R
 
-internal object HomeLambda4 {
+internal object HomeSizedVerseIcon {
   /**
-   * The white tint recolors every opaque pixel of the more drawable, and the icon is fixed at
-   * utils.icon dp on both sides.
+   * Unlike HomeVerseIcon, this verse icon is fixed at utils.icon dp instead of the drawable's
+   * intrinsic size.
    */
   val lambda: @Composable () -> Unit = {
     Icon(
-            painter = painterResource(R.drawable.more),
+            painter = painterResource(R.drawable.verse),
             contentDescription = "",
             modifier = Modifier.size(utils.icon.dp),
             tint = Color.White

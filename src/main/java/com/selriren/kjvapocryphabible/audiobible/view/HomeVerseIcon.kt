@@ -6,13 +6,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.selriren.kjvapocryphabible.audiobible.R
 
-internal object HomeLambda12 {
+internal object HomeVerseIcon {
   /**
-   * Check drawable tinted white; with no size modifier, it keeps the drawable's intrinsic size.
+   * With no size modifier, this icon takes the verse drawable's own size, unlike HomeSizedVerseIcon.
    */
   val lambda: @Composable () -> Unit = {
     Icon(
-            painter = painterResource(R.drawable.check),
+            painter = painterResource(R.drawable.verse),
                     contentDescription = "",
                     tint = Color.White
     )

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.selriren.kjvapocryphabible.audiobible.R
 import com.selriren.kjvapocryphabible.audiobible.getNonScaledSp
 
-internal object HomeLambda11 {
+internal object HomeDismissLabel {
   /**
    * The RowScope receiver matches Material button content slots, so this lambda can be passed
    * there directly as the dismiss label.

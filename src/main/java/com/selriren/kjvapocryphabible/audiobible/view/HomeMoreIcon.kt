@@ -9,17 +9,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.selriren.kjvapocryphabible.audiobible.R
 
-internal object HomeLambda2 {
+internal object HomeMoreIcon {
   /**
-   * Held in an object, so callers share one lambda instance; draws the search drawable tinted
-   * white at utils.icon dp.
+   * The white tint recolors every opaque pixel of the more drawable, and the icon is fixed at
+   * utils.icon dp on both sides.
    */
   val lambda: @Composable () -> Unit = {
     Icon(
-            painter = painterResource(R.drawable.search),
-                    contentDescription = "",
-                    modifier = Modifier.size(utils.icon.dp),
-                    tint = Color.White
+            painter = painterResource(R.drawable.more),
+            contentDescription = "",
+            modifier = Modifier.size(utils.icon.dp),
+            tint = Color.White
     )
   }
 }

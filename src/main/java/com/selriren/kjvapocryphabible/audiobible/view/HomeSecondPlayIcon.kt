@@ -9,9 +9,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.selriren.kjvapocryphabible.audiobible.R
 
-internal object HomeLambda16 {
+internal object HomeSecondPlayIcon {
   /**
-   * Matches HomeLambda3 line for line; editing one leaves the other unchanged, so the two play
+   * Matches HomePlayIcon line for line; editing one leaves the other unchanged, so the two play
    * icons can differ.
    */
   val lambda: @Composable () -> Unit = {

@@ -2,9 +2,9 @@ package com.selriren.kjvapocryphabible.audiobible.view
 
 import androidx.compose.runtime.Composable
 
-internal object HomeLambda14 {
+internal object HomeTileIcon {
   /**
-   * The body is empty, so calling it in composition adds no UI nodes.
+   * Composes no content; any slot filled with this lambda stays empty.
    */
   val lambda: @Composable () -> Unit = {
 

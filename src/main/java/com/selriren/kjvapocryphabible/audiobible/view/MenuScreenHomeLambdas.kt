@@ -15,20 +15,19 @@ import coil.compose.SubcomposeAsyncImageScope
  * Each val is one shared lambda instance, reused across recompositions instead of a new lambda
  * being built each time.
  */
-object `ComposableSingletons$MenuScreenHomeKt` {
+object MenuScreenHomeLambdas {
 
-    // Start of the lambda chain for menuScreenHome.kt
-    internal val lambda_1: @Composable SubcomposeAsyncImageScope.() -> Unit = menuScreenHomeLambda1
+    internal val imageContent: @Composable SubcomposeAsyncImageScope.() -> Unit = menuScreenHomeImageContent
 
-    internal val lambda_2: @Composable () -> Unit = HomeLambda2.lambda
+    internal val searchIcon: @Composable () -> Unit = HomeSearchIcon.lambda
 
-    internal val lambda_3: @Composable () -> Unit = HomeLambda3.lambda
+    internal val playIcon: @Composable () -> Unit = HomePlayIcon.lambda
 
     /**
      * Shows a centred spinner until the image is ready; Error is handled like Loading, so a failed
      * load keeps the spinner visible.
      */
-    internal val lambda_4: @Composable SubcomposeAsyncImageScope.() -> Unit = {
+    internal val imageLoading: @Composable SubcomposeAsyncImageScope.() -> Unit = {
         val state = painter.state
         if (state is AsyncImagePainter.State.Loading || state is AsyncImagePainter.State.Error) {
             Column(
@@ -43,6 +42,5 @@ object `ComposableSingletons$MenuScreenHomeKt` {
             SubcomposeAsyncImageContent()
         }
     }
-    // End of the lambda chain for menuScreenHome.kt
 
 }

@@ -6,13 +6,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.selriren.kjvapocryphabible.audiobible.R
 
-internal object HomeLambda5 {
+internal object HomeCheckIcon {
   /**
-   * With no size modifier, this icon takes the verse drawable's own size, unlike HomeLambda17.
+   * Check drawable tinted white; with no size modifier, it keeps the drawable's intrinsic size.
    */
   val lambda: @Composable () -> Unit = {
     Icon(
-            painter = painterResource(R.drawable.verse),
+            painter = painterResource(R.drawable.check),
                     contentDescription = "",
                     tint = Color.White
     )

@@ -2,7 +2,7 @@ package com.selriren.kjvapocryphabible.audiobible.view
 
 import androidx.compose.runtime.Composable
 
-internal object HomeLambda13 {
+internal object HomeFloatingActionButton {
   /**
    * Invoking this adds nothing to composition, so its slot shows nothing.
    */
