@@ -15,10 +15,6 @@ internal class SetUpNavigationQuotesImageScreen(
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
         utils.setScreenBackCondition("quotesImage")
-        // The ?. then toString() turns an absent value into the literal text "null", never a
-        // Kotlin null.
-        val imgeNid = it.arguments?.getString("imagecategoryid").toString()
-        val imgename = it.arguments?.getString("imagecategoryname").toString()
         // These four use !! and throw if arguments is null; absent keys still give null strings.
         val indexText = it.arguments!!.getString("indextext")
         val bookNum = it.arguments!!.getString("booknum")
