@@ -19,7 +19,7 @@ class SetUpNavigationImageScreen(private val mainActivity: MainActivity, private
             mainActivity = mainActivity,
             navController = navController,
             category_id = backStack.arguments?.getString("imagecategoryid").toString(),
-            catecategory_name = backStack.arguments?.getString("imagecategoryname").toString()
+            category_name = backStack.arguments?.getString("imagecategoryname").toString()
         )
     }
 }

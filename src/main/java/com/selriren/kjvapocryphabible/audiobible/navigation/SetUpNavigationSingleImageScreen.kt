@@ -24,7 +24,7 @@ class SetUpNavigationSingleImageScreen(
             mainActivity = mainActivity,
             navController = navController,
             category_id = backStack.arguments?.getString("value").toString(),
-            catecategory_name = backStack.arguments?.getString("id").toString()
+            category_name = backStack.arguments?.getString("id").toString()
         )
     }
 }

@@ -18,14 +18,14 @@ internal class SetUpNavigationTextQuotesEditorScreen(
         utils.setScreenBackCondition("textquoteseditor")
         // Missing arguments or keys never throw here; they become the four-character string
         // "null", which textquoteseditor receives. The index key, not indextext, is read.
-        val imgeNid = it.arguments?.getString("imagecategoryid").toString()
-        val imgename = it.arguments?.getString("imagecategoryname").toString()
+        val imageCategoryId = it.arguments?.getString("imagecategoryid").toString()
+        val imageCategoryName = it.arguments?.getString("imagecategoryname").toString()
         val indexText = it.arguments?.getString("index").toString()
         textquoteseditor(
             mainActivity,
             navController,
-            imgeNid,
-            imgename,
+            imageCategoryId,
+            imageCategoryName,
             indexText
         )
     }

@@ -21,8 +21,8 @@ class SetUpNavigationVideoPlayScreen(
             navController = navController,
             mainActivity = mainActivity,
             position = entry.arguments!!.getString("index"),
-            categoryid = entry.arguments!!.getString("video_id"),
-            categotychapter = entry.arguments!!.getString("category_name1")
+            video_id = entry.arguments!!.getString("video_id"),
+            category_name = entry.arguments!!.getString("category_name1")
         )
     }
 }

@@ -22,7 +22,7 @@ class SetUpNavigationWallpapersScreen(
             mainActivity = mainActivity,
             navController = navController,
             category_id = backStack.arguments?.getString("imagecategoryid").toString(),
-            catecategory_name = backStack.arguments?.getString("imagecategoryname").toString()
+            category_name = backStack.arguments?.getString("imagecategoryname").toString()
         )
     }
 }

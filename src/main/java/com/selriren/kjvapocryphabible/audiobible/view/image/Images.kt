@@ -9,9 +9,9 @@ import com.selriren.kjvapocryphabible.audiobible.view.ImageGrid
 import com.selriren.kjvapocryphabible.audiobible.view.utils
 
 @Composable
-fun images(mainActivity: MainActivity, navController: NavHostController, category_id: String, catecategory_name: String) =
-    Frame(catecategory_name, navController) {
+fun images(mainActivity: MainActivity, navController: NavHostController, category_id: String, category_name: String) =
+    Frame(category_name, navController) {
         ImageGrid(utils.images("images", category_id)) {
-            navController.navigate("singleimage/$it/$category_id/${Uri.encode(catecategory_name)}")
+            navController.navigate("singleimage/$it/$category_id/${Uri.encode(category_name)}")
         }
     }

@@ -18,14 +18,14 @@ import com.selriren.kjvapocryphabible.audiobible.view.utils
 @Composable
 fun singleimage(
     position: String, mainActivity: MainActivity, navController: NavHostController,
-    category_id: String, catecategory_name: String,
+    category_id: String, category_name: String,
 ) {
     val uri = utils.images("images", category_id)[position.toInt()]
-    Frame(catecategory_name, navController) {
+    Frame(category_name, navController) {
         ImageWithOptions(uri) {
             FavouriteButton(mainActivity, "images", uri)
             Button({ utils.savePng(mainActivity, uri) }) { Text("Download") }
-            Button({ navController.navigate("textquoteseditor/$category_id/${Uri.encode(catecategory_name)}/$position") }) {
+            Button({ navController.navigate("textquoteseditor/$category_id/${Uri.encode(category_name)}/$position") }) {
                 Text("Write on it")
             }
         }

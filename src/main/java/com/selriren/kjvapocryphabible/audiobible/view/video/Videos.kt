@@ -58,13 +58,13 @@ fun video_show(navController: NavHostController, mainActivity: MainActivity, cat
 
 /** Builds a new player for the video on each visit; audiobiblePlayer prepares it and releases it on leaving. */
 @Composable
-fun video_play(navController: NavHostController, mainActivity: MainActivity, position: String?, categoryid: String?, categotychapter: String?) {
-    val video = utils.video(categoryid)!!.second
-    remember(categoryid) {
+fun video_play(navController: NavHostController, mainActivity: MainActivity, position: String?, video_id: String?, category_name: String?) {
+    val video = utils.video(video_id)!!.second
+    remember(video_id) {
         utils.exoPlayer = ExoPlayer.Builder(mainActivity).build().apply { setMediaItem(MediaItem.fromUri(video.getString("uri"))) }
         utils.playerView = PlayerView(mainActivity).apply { player = utils.exoPlayer }
     }
-    Frame(categotychapter.toString(), navController) {
+    Frame(category_name.toString(), navController) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(video.getString("title"), Modifier.weight(1f))
             FavouriteButton(mainActivity, "videos", video.getString("id"))

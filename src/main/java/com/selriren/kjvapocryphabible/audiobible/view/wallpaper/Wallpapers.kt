@@ -39,8 +39,8 @@ fun wallpapercategory(navController: NavHostController, mainActivity: MainActivi
 }
 
 @Composable
-fun wallpapers(mainActivity: MainActivity, navController: NavHostController, category_id: String, catecategory_name: String) =
-    Frame(catecategory_name, navController) {
+fun wallpapers(mainActivity: MainActivity, navController: NavHostController, category_id: String, category_name: String) =
+    Frame(category_name, navController) {
         val images = utils.images("wallpapers", category_id)
         ImageGrid(images) { navController.navigate("wallpapersdownloadScreen/$it/${Uri.encode(images[it])}") }
     }
