@@ -30,7 +30,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,7 +40,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import coil.compose.rememberAsyncImagePainter
-import kotlin.jvm.internal.Ref
 
 /** A screen with a top bar holding its title and a back arrow. */
 @Composable
@@ -76,9 +74,9 @@ fun TextList(titles: List<String>, onClick: (Int) -> Unit) = Column(Modifier.ver
 /** The image; a tap shows or hides its options. */
 @Composable
 fun ColumnScope.ImageWithOptions(uri: String, options: @Composable RowScope.() -> Unit) {
-    val showoption = remember { Ref.ObjectRef<MutableState<Boolean>>().apply { element = mutableStateOf(false) } }
+    val showoption = remember { mutableStateOf(false) }
     AssetImage(uri, "Image", Modifier.fillMaxWidth().weight(1f).clickable(onClick = ShowOptionToggle(showoption)))
-    if (showoption.element.value) Row(content = options)
+    if (showoption.value) Row(content = options)
 }
 
 @Composable
