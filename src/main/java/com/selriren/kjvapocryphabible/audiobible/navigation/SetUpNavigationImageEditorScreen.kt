@@ -29,11 +29,11 @@ internal class SetUpNavigationImageEditorScreen(
         val indexText = it.arguments!!.getString("indextext")
         val bookNum = it.arguments!!.getString("booknum")
         val chapterNum = it.arguments!!.getString("chapternum")
-        val stringViewModels = it.arguments!!.getString("BibleViewModels")
+        val verseText = it.arguments!!.getString("BibleViewModels")
         // The same viewmodel instance, held by this object, is passed on every recomposition.
         Imageedit(
             navController, mainActivity, index, indexText, viewmodel, bookNum,
-            chapterNum, stringViewModels
+            chapterNum, verseText
         )
     }
 }

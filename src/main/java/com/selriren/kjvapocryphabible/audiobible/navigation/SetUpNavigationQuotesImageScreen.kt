@@ -19,7 +19,7 @@ internal class SetUpNavigationQuotesImageScreen(
         val indexText = it.arguments!!.getString("indextext")
         val bookNum = it.arguments!!.getString("booknum")
         val chapterNum = it.arguments!!.getString("chapternum")
-        val stringViewModels = it.arguments!!.getString("BibleViewModels")
+        val verseText = it.arguments!!.getString("BibleViewModels")
 
         // Same verseimage as the verse image route, but fed indextext in the index position.
         verseimage(
@@ -28,7 +28,7 @@ internal class SetUpNavigationQuotesImageScreen(
             indexText,
             bookNum,
             chapterNum,
-            stringViewModels
+            verseText
         )
     }
 }

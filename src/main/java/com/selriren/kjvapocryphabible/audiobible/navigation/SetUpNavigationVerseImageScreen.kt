@@ -23,14 +23,14 @@ internal class SetUpNavigationVerseImageScreen(
         val chapterNum = it.arguments!!.getString("chapternum")
         // A missing key yields null rather than throwing, and that null is passed on to verseimage
         // as is.
-        val stringViewModels = it.arguments!!.getString("BibleViewModels")
+        val verseText = it.arguments!!.getString("BibleViewModels")
         verseimage(
             mainActivity,
             navController,
             index,
             bookNum,
             chapterNum,
-            stringViewModels
+            verseText
         )
     }
 }

@@ -31,12 +31,12 @@ private val colours = listOf(Color.White, Color.Black, Color.Yellow, Color.Red)
 @Composable
 fun verseimage(
     mainActivity: MainActivity, navController: NavHostController,
-    index: String?, booknum: String?, chapternum: String?, BibleViewModels: String?,
+    index: String?, booknum: String?, chapternum: String?, verseText: String?,
 ) = Frame("Choose a background", navController) {
     ImageGrid(backgrounds()) { position ->
         navController.navigate(
-            "Imageeditor/$position/${Uri.encode(index)}" + if (BibleViewModels == null) "" else
-                "?booknum=${Uri.encode(booknum)}&chapternum=$chapternum&BibleViewModels=${Uri.encode(BibleViewModels)}"
+            "Imageeditor/$position/${Uri.encode(index)}" + if (verseText == null) "" else
+                "?booknum=${Uri.encode(booknum)}&chapternum=$chapternum&BibleViewModels=${Uri.encode(verseText)}"
         )
     }
 }
@@ -44,10 +44,10 @@ fun verseimage(
 @Composable
 fun Imageedit(
     navController: NavHostController, mainActivity: MainActivity, index: String?, indextext: String?,
-    viewmodel: EditImageViewModel, booknum: String?, chapternum: String?, BibleViewModels: String?,
+    viewmodel: EditImageViewModel, booknum: String?, chapternum: String?, verseText: String?,
 ) {
     val uri = backgrounds()[index!!.toInt()]
-    val text = if (BibleViewModels == null) indextext.toString() else "$BibleViewModels\n$booknum $chapternum:$indextext"
+    val text = if (verseText == null) indextext.toString() else "$verseText\n$booknum $chapternum:$indextext"
     Frame("Edit image", navController) {
         Box(Modifier.fillMaxWidth().weight(1f)) {
             AssetImage(uri, "Background", Modifier.fillMaxSize())
